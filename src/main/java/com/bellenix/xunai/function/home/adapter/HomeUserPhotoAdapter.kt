@@ -1,0 +1,32 @@
+package com.bellenix.xunai.function.home.adapter
+
+import android.widget.ImageView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.xingxu.duiai.R
+import e.a_2
+import q.h_2
+
+/**
+ * 用户相册图片适配器
+ * 使用 BaseQuickAdapter（brvah）实现
+ */
+class HomeUserPhotoAdapter(list: List<String>) : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_home_user_photo, list) {
+
+    override fun convert(holder: BaseViewHolder?, item: String?) {
+        // A null holder or a missing avatar_img view leaves this cell without an image load.
+        holder?.run {
+            val imgView = holder.getView<ImageView>(R.id.avatar_img)
+            imgView?.let {
+                a_2
+                    .a(imgView.context)
+                    .a(
+                        h_2.a_2(imgView.context)
+                            .d(item)
+                            .q(imgView)
+                            .c()
+                    )
+            }
+        }
+    }
+}
