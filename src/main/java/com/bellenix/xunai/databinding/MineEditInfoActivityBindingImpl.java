@@ -139,7 +139,7 @@ public class MineEditInfoActivityBindingImpl extends MineEditInfoActivityBinding
             );
         // Clearing each tag removes the marker that mapBindings used to find the view in the
         // layout.
-        this.editVoiceSign.setTag(null);
+        this.voiceSign.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
@@ -599,7 +599,7 @@ public class MineEditInfoActivityBindingImpl extends MineEditInfoActivityBinding
         // All profile views are written together under 0xc, after every value above has been
         // computed.
         if ((dirtyFlags & 0xcL) != 0) {
-            this.editVoiceSign.setVisibility(voiceSignVisibility);
+            this.voiceSign.setVisibility(voiceSignVisibility);
             TextViewBindingAdapter.setText(this.mboundView10, heightStrWrapNone);
             this.mboundView10.setTextColor(heightStrColor);
             TextViewBindingAdapter.setText(this.mboundView11, weightStrWrapNone);

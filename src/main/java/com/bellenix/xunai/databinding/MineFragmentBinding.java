@@ -96,6 +96,12 @@ public abstract class MineFragmentBinding extends ViewDataBinding {
     @NonNull
     public final ImageView ivSetting;
 
+    @NonNull
+    public final ImageView mineIvWealth;
+
+    @NonNull
+    public final ImageView mineIvCharm;
+
     /**
      * Last values handed to the setters, each null until its setter runs; the Boolean flags accept
      * null as well as true and false. Subclasses write these fields, and this class reads only
@@ -147,6 +153,8 @@ public abstract class MineFragmentBinding extends ViewDataBinding {
         , android.view.View divider
         , android.widget.TextView tvLevel
         , android.widget.ImageView ivSetting
+        , android.widget.ImageView mineIvWealth
+        , android.widget.ImageView mineIvCharm
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.chargeVipEntry = chargeVipEntry;
@@ -170,6 +178,8 @@ public abstract class MineFragmentBinding extends ViewDataBinding {
         this.divider = divider;
         this.tvLevel = tvLevel;
         this.ivSetting = ivSetting;
+        this.mineIvWealth = mineIvWealth;
+        this.mineIvCharm = mineIvCharm;
     }
     /**
      * Implemented by the subclass to store the value and schedule a rebind. There is no getter

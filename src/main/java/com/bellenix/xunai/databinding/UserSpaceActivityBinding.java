@@ -162,6 +162,9 @@ public abstract class UserSpaceActivityBinding extends ViewDataBinding {
   @NonNull
   public final ShapeTextView videoText;
 
+  @NonNull
+  public final RelativeLayout honeyLayout;
+
   /**
    * Bound state that the subclass reads on each rebind. Write it only through the abstract setters
    * below. Assigning a field directly skips the dirty flag, so no view is refreshed.
@@ -208,7 +211,7 @@ public abstract class UserSpaceActivityBinding extends ViewDataBinding {
       RelativeLayout spaceNavbar, NestedScrollView spaceScroll, TextView spaceTvPhotoIdx,
       TextView uidText, VoiceSignView tagVoiceSign, ViewPager2 spaceVpPhotos,
       ShapeTextView tvFemaleAge, ShapeTextView tvManAge, TextView tvTitle, ImageView vVip,
-      ShapeTextView videoText) {
+      ShapeTextView videoText, RelativeLayout honeyLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.accostText = accostText;
     this.audioText = audioText;
@@ -254,6 +257,7 @@ public abstract class UserSpaceActivityBinding extends ViewDataBinding {
     this.tvTitle = tvTitle;
     this.vVip = vVip;
     this.videoText = videoText;
+    this.honeyLayout = honeyLayout;
   }
 
   public boolean getIsFollow() {

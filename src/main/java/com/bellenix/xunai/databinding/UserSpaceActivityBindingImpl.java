@@ -49,37 +49,37 @@ public class UserSpaceActivityBindingImpl extends UserSpaceActivityBinding {
         // Views reached by id go into slots 18–48 of the bindings array. Slots 0–17 hold the views
         // whose tags are cleared in the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.space_header, 18);
-        sViewsWithIds.put(R.id_2.ly_photo_wall, 19);
-        sViewsWithIds.put(R.id_2.space_vp_photos, 20);
-        sViewsWithIds.put(R.id_2.space_tv_photo_idx, 21);
-        sViewsWithIds.put(R.id_2.img_avatar, 22);
-        sViewsWithIds.put(R.id_2.rl_content, 23);
-        sViewsWithIds.put(R.id_2.ly_name_container, 24);
-        sViewsWithIds.put(R.id_2.tv_female_age, 25);
-        sViewsWithIds.put(R.id_2.tv_man_age, 26);
-        sViewsWithIds.put(R.id_2.vVip, 27);
-        sViewsWithIds.put(R.id_2.space_iv_wealth, 28);
-        sViewsWithIds.put(R.id_2.space_scroll, 29);
-        sViewsWithIds.put(R.id_2.friends_cl, 30);
-        sViewsWithIds.put(R.id_2.friends_content_tv, 31);
-        sViewsWithIds.put(R.id_2.basic_cl, 32);
-        sViewsWithIds.put(R.id_2.ly_info_container, 33);
-        sViewsWithIds.put(R.id_2.auth_cl, 34);
-        sViewsWithIds.put(R.id_2.person_auth_img, 35);
-        sViewsWithIds.put(R.id_2.name_auth_img, 36);
-        sViewsWithIds.put(R.id_2.dynamic_cl, 37);
-        sViewsWithIds.put(R.id_2.dynamic_title_tv, 38);
-        sViewsWithIds.put(R.id_2.dynamic_content_tv, 39);
-        sViewsWithIds.put(R.id_2.dynamic_rv, 40);
-        sViewsWithIds.put(R.id_2.dynamic_nodata_tv, 41);
-        sViewsWithIds.put(R.id_2.record_container, 42);
-        sViewsWithIds.put(R.id_2.space_navbar, 43);
-        sViewsWithIds.put(R.id_2.space_btn_back, 44);
-        sViewsWithIds.put(R.id_2.img_volume, 45);
-        sViewsWithIds.put(R.id_2.audio_tv, 46);
-        sViewsWithIds.put(R.id_2.video_tv, 47);
-        sViewsWithIds.put(R.id_2.msg_notice_card, 48);
+        sViewsWithIds.put(R.id.space_header, 18);
+        sViewsWithIds.put(R.id.ly_photo_wall, 19);
+        sViewsWithIds.put(R.id.space_vp_photos, 20);
+        sViewsWithIds.put(R.id.space_tv_photo_idx, 21);
+        sViewsWithIds.put(R.id.img_avatar, 22);
+        sViewsWithIds.put(R.id.rl_content, 23);
+        sViewsWithIds.put(R.id.ly_name_container, 24);
+        sViewsWithIds.put(R.id.tv_female_age, 25);
+        sViewsWithIds.put(R.id.tv_man_age, 26);
+        sViewsWithIds.put(R.id.vVip, 27);
+        sViewsWithIds.put(R.id.space_iv_wealth, 28);
+        sViewsWithIds.put(R.id.space_scroll, 29);
+        sViewsWithIds.put(R.id.friends_cl, 30);
+        sViewsWithIds.put(R.id.friends_content_tv, 31);
+        sViewsWithIds.put(R.id.basic_cl, 32);
+        sViewsWithIds.put(R.id.ly_info_container, 33);
+        sViewsWithIds.put(R.id.auth_cl, 34);
+        sViewsWithIds.put(R.id.person_auth_img, 35);
+        sViewsWithIds.put(R.id.name_auth_img, 36);
+        sViewsWithIds.put(R.id.dynamic_cl, 37);
+        sViewsWithIds.put(R.id.dynamic_title_tv, 38);
+        sViewsWithIds.put(R.id.dynamic_content_tv, 39);
+        sViewsWithIds.put(R.id.dynamic_rv, 40);
+        sViewsWithIds.put(R.id.dynamic_nodata_tv, 41);
+        sViewsWithIds.put(R.id.record_container, 42);
+        sViewsWithIds.put(R.id.space_navbar, 43);
+        sViewsWithIds.put(R.id.space_btn_back, 44);
+        sViewsWithIds.put(R.id.img_volume, 45);
+        sViewsWithIds.put(R.id.audio_tv, 46);
+        sViewsWithIds.put(R.id.video_tv, 47);
+        sViewsWithIds.put(R.id.msg_notice_card, 48);
     }
     @NonNull
     private final RelativeLayout mboundView0;
@@ -148,6 +148,7 @@ public class UserSpaceActivityBindingImpl extends UserSpaceActivityBinding {
             , (TextView) bindings[6]
             , (ImageView) bindings[27]
             , (ShapeTextView) bindings[47]
+            , (RelativeLayout) bindings[14]
             );
         // These views were located through their tags, and the tags are cleared once the
         // references are held.

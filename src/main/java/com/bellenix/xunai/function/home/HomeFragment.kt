@@ -51,7 +51,7 @@ class HomeFragment : BaseFragment() {
         // Alternate mode is read only on first access, so later changes to it do not rename the
         // tab.
         arrayListOf(
-            StringResources.getString(if (UserSession.instance().isAlternateMode()) R.string.home_tab_recommand2 else R.string.home_tab_recommand),
+            StringResources.getString(if (UserSession.getInstance().isAlternateMode()) R.string.home_tab_recommand2 else R.string.home_tab_recommand),
             StringResources.getString(R.string.home_tab_new)
         )
     }
@@ -139,7 +139,7 @@ class HomeFragment : BaseFragment() {
     }
 
     private fun requestWebUrl() {
-        MatchRequests.instance.fetchWebUrl { success: Boolean, url: String?, resultCode: ResultCode? ->
+        MatchRequests.getInstance().fetchWebUrl { success: Boolean, url: String?, resultCode: ResultCode? ->
             if (success) {
                 WebviewActivity.start(activity, url, false)
             } else {
@@ -150,7 +150,7 @@ class HomeFragment : BaseFragment() {
 
     //邀请有礼
     private fun onInviteClicked(v: View?) {
-        MatchRequests.instance.fetchInviteUrl { success: Boolean, space: MySpace?, resultCode: ResultCode? ->
+        MatchRequests.getInstance().fetchInviteUrl { success: Boolean, space: MySpace?, resultCode: ResultCode? ->
             if (success) {
                 // A failed invite-URL request is silent, unlike refresh, which shows the error
                 // message.
@@ -161,7 +161,7 @@ class HomeFragment : BaseFragment() {
 
     //女生 邀请有礼
     private fun onInviteTwoClicked(v: View?) {
-        MatchRequests.instance.fetchInviteUrl { success: Boolean, space: MySpace?, resultCode: ResultCode? ->
+        MatchRequests.getInstance().fetchInviteUrl { success: Boolean, space: MySpace?, resultCode: ResultCode? ->
             if (success) {
                 WebviewActivity.start(activity, space?.inviteUrl, false)
             }
@@ -237,7 +237,7 @@ class HomeFragment : BaseFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Prefetch with no listener. The result is not used here.
-        MatchRequests.instance.prefetch(null)
+        MatchRequests.getInstance().prefetch(null)
         //注册
         BaseApplication.register(this)
     }

@@ -59,8 +59,8 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import session.UserSession
 import toast.ToastHelper
-import userinfo.GenderChecker
-import userinfo.MatchRequests
+import user.GenderChecker
+import user.MatchRequests
 import utils.AvatarLoader
 import utils.NetworkUtils
 
@@ -246,8 +246,8 @@ class MineFragment : BaseFragment() {
 
     private fun showTaskRewards(t: TaskReward?) {
         // A null reward clears both fields.
-        binding.height = t?.moreReward
-        binding.nickName = t?.authReward
+        binding.setHeight(t?.moreReward)
+        binding.setNickName(t?.authReward)
     }
 
     private fun bindUserInfo() {
@@ -334,14 +334,10 @@ class MineFragment : BaseFragment() {
             inviteTimer = Timer("MINE_INVITE_TIMER")
             // java.util.Timer runs ticks on its own background thread, so view work is posted to
             // the main thread through binding.root. A delay of 0 fires the first tick at once,
-            // then one every 4000 ms.
+            // then one every 4000 ms, each showing the next entry.
             inviteTimer!!.schedule(object : TimerTask() {
                 override fun run() {
-                    if (binding.marquee == null) {
-                        binding.root.post { showNextMarquee() }
-                    } else {
-                        binding.root.post {}
-                    }
+                    binding.root.post { showNextMarquee() }
                 }
             }, 0, 4000)
         }
@@ -357,10 +353,10 @@ class MineFragment : BaseFragment() {
         // A missing warning counts as zero, so todayReward is shown.
         val count = if (warning != null) warning.count else 0
         if (count > 0) {
-            binding.education = getString(R.string.you_have_new_msg)
+            binding.setEducation(getString(R.string.you_have_new_msg))
             showInviteWarning(true)
         } else {
-            binding.education = inviteReward?.todayReward
+            binding.setEducation(inviteReward?.todayReward)
             showInviteWarning(false)
         }
     }
@@ -401,7 +397,7 @@ class MineFragment : BaseFragment() {
         // The cached mySpace is bound before any request, so the header shows cached data
         // immediately.
         binding.mySpace = mySpace
-        binding.showFloat = GenderChecker.isMale()
+        binding.setShowFloat(GenderChecker.isMale())
         refreshUserData(true)
         refreshData()
         refreshExtras();
@@ -443,9 +439,9 @@ class MineFragment : BaseFragment() {
             override fun result(t: ChargeActivityBean?) {
                 // A null bean and isDisplay false both clear the text.
                 if (t != null && t.isDisplay) {
-                    binding.city = t.text
+                    binding.setCity(t.text)
                 } else {
-                    binding.city = null
+                    binding.setCity(null)
                 }
             }
 
@@ -477,8 +473,8 @@ class MineFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.mine_fragment, container, false)
         binding.root.post {}
-        binding.showAd = false
-        binding.showVip = UserSession.getInstance().isVip
+        binding.setShowAd(false)
+        binding.setShowVip(UserSession.getInstance().isVip)
         // This is paired with unregister in onDestroyView. The @Subscribe handlers below are
         // expected to run only between these two calls, while binding is set.
         BaseApplication.register(this)

@@ -42,7 +42,7 @@ import com.bellenix.xunai.view.BottomMenuPopup
 import com.bellenix.xunai.view.CommonDividerItemDecoration
 import com.xingxu.duiai.R
 import common.ScreenUtil
-import common.ToastUtil
+import toast.ToastHelper
 import dialog.HoneyDialog
 import errors.ErrorHelper
 import events.ConfigUpdateEvent
@@ -53,6 +53,7 @@ import helper.UserHelper
 import im.ChatHelper
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import level.LevelIconHelper
 import listener.OnConfirmListener
 import member.MemberManager
 import org.greenrobot.eventbus.Subscribe
@@ -60,7 +61,7 @@ import org.greenrobot.eventbus.ThreadMode
 import photowall.PhotoWallCache
 import prefs.PreferenceHelper
 import tips.LocationTipsPopup
-import utils.ResUtil
+import resource.StringResources
 import utils.StatusBarUtil
 import voice.VoicePlayHelper
 
@@ -126,8 +127,8 @@ class UserSpaceActivity : SystemBarTintActivity() {
         initListener()
         initObserve()
 
-        binding.setIsSelf(viewModel.isSelf())
-        binding.setFreeVideoEnable(viewModel.isFreeVideoEnable())
+        binding.setIsOfficial(viewModel.isSelf())
+        binding.setExpanded(viewModel.isFreeVideoEnable())
 
         viewModel.loadTips()
         viewModel.loadUserSpace()
@@ -180,30 +181,30 @@ class UserSpaceActivity : SystemBarTintActivity() {
     }
 
     private fun initListener() {
-        binding.ivBack.setOnClickListener { view -> onBackClicked(view) }
+        binding.spaceBtnBack.setOnClickListener { view -> onBackClicked(view) }
 
-        binding.ivMore.setOnClickListener { view -> onMoreClicked(view) }
+        binding.actionImage.setOnClickListener { view -> onMoreClicked(view) }
 
-        binding.tvFollow.setOnClickListener { view -> onFollowClicked(view) }
+        binding.followButton.setOnClickListener { view -> onFollowClicked(view) }
 
-        binding.ivShare.setOnClickListener { view -> onShareClicked(view) }
+        binding.chatText.setOnClickListener { view -> onShareClicked(view) }
 
-        binding.btnGreet.setOnClickListener { view -> onGreetClicked(view) }
+        binding.accostText.setOnClickListener { view -> onGreetClicked(view) }
 
-        binding.btnVideoCall.setOnClickListener { view -> onVideoCallClicked(view) }
+        binding.videoText.setOnClickListener { view -> onVideoCallClicked(view) }
 
-        binding.btnAudioCall.setOnClickListener { view -> onAudioCallClicked(view) }
+        binding.audioText.setOnClickListener { view -> onAudioCallClicked(view) }
 
-        binding.voiceSignView.setOnClickListener { view -> onVoiceSignClicked(view) }
+        binding.tagVoiceSign.setOnClickListener { view -> onVoiceSignClicked(view) }
 
         binding.spaceIvWealth.setOnClickListener { view -> onWealthClicked(view) }
 
         // The edit and voice-record buttons only get listeners on the user's own profile;
         // elsewhere taps on them do nothing.
         if (viewModel.isSelf()) {
-            binding.ivEdit.setOnClickListener { view -> onEditInfoClicked(view) }
+            binding.officialLayout.setOnClickListener { view -> onEditInfoClicked(view) }
 
-            binding.ivRecordVoice.setOnClickListener { view -> onVoiceRecordClicked(view) }
+            binding.recordContainer.setOnClickListener { view -> onVoiceRecordClicked(view) }
         }
 
         binding.honeyLayout.setOnClickListener { view ->
@@ -238,8 +239,8 @@ class UserSpaceActivity : SystemBarTintActivity() {
         // If no space is bound, honeyNum.toString() yields the string "null".
         HoneyDialog(
             this,
-            binding.getSpace()?.avatarSrc,
-            binding.getSpace()?.honeyNum.toString()
+            binding.getUserSpace()?.avatarSrc,
+            binding.getUserSpace()?.honeyNum.toString()
         ) {
             shareProfile()
             // 延迟后通知显示礼物面板
@@ -255,9 +256,9 @@ class UserSpaceActivity : SystemBarTintActivity() {
         view: View,
         binding: UserSpaceActivityBinding
     ) {
-        val uid = binding.getSpace()?.uid
-        val nickName = binding.getSpace()?.nickName
-        val location = binding.getSpace()?.location
+        val uid = binding.getUserSpace()?.uid
+        val nickName = binding.getUserSpace()?.nickName
+        val location = binding.getUserSpace()?.location
 
         DynamicListActivity.start(this, uid, nickName, location)
     }
@@ -298,7 +299,7 @@ class UserSpaceActivity : SystemBarTintActivity() {
 
         initAppBarListener()
 
-        val params = binding.topBar.layoutParams as ViewGroup.MarginLayoutParams
+        val params = binding.spaceNavbar.layoutParams as ViewGroup.MarginLayoutParams
         // Needed because fitsSystemWindows is off, so the status bar height is not added
         // automatically.
         params.topMargin = StatusBarUtil.getStatusBarHeight()
@@ -312,54 +313,54 @@ class UserSpaceActivity : SystemBarTintActivity() {
         // is positive. After that it stays fixed at 60% of the range, e.g. a range of 500 px gives
         // 300.
         var maxH = 0
-        binding.appBarLayout.addOnOffsetChangedListener(
+        binding.spaceHeader.addOnOffsetChangedListener(
             AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
                 if (maxH <= 0) {
-                    maxH = (binding.appBarLayout.totalScrollRange * 0.6).toInt()
+                    maxH = (binding.spaceHeader.totalScrollRange * 0.6).toInt()
                 }
 
                 // At offset 0 or above the bar is fully expanded: white icons, hidden title.
                 if (verticalOffset >= 0) {
-                    binding.titleBar.isSelected = false
-                    binding.titleBar.background.mutate().alpha = 255
+                    binding.spaceNavbar.isSelected = false
+                    binding.spaceNavbar.background.mutate().alpha = 255
                     val tint = ColorStateList.valueOf(Color.WHITE)
-                    binding.ivBack.imageTintList = tint
-                    binding.ivMore.imageTintList = tint
-                    binding.ivVolume.imageTintList = tint
+                    binding.spaceBtnBack.imageTintList = tint
+                    binding.actionImage.imageTintList = tint
+                    binding.imgVolume.imageTintList = tint
                     binding.tvTitle.alpha = 0f
-                } else if (verticalOffset in (-binding.appBarLayout.totalScrollRange + 20)..0) {
-                    binding.titleBar.isSelected = true
+                } else if (verticalOffset in (-binding.spaceHeader.totalScrollRange + 20)..0) {
+                    binding.spaceNavbar.isSelected = true
                     // The title and background fade in over the first 60% of the scroll. Example:
                     // maxH 300 and offset -150 give fraction 0.5 and alpha 127; offsets past -300
                     // are capped at 1.0.
                     val fraction = (-verticalOffset * 1.0f / maxH).coerceAtMost(1.0f)
                     binding.tvTitle.alpha = fraction
                     val alpha = (fraction * 255).toInt()
-                    binding.titleBar.background.mutate().alpha = alpha
+                    binding.spaceNavbar.background.mutate().alpha = alpha
                     // The icons turn black with the same alpha as the background.
                     val tint = ColorStateList.valueOf(Color.argb(alpha, 0, 0, 0))
-                    binding.ivBack.imageTintList = tint
-                    binding.ivMore.imageTintList = tint
-                    binding.ivVolume.imageTintList = tint
+                    binding.spaceBtnBack.imageTintList = tint
+                    binding.actionImage.imageTintList = tint
+                    binding.imgVolume.imageTintList = tint
                 }
             }
         )
     }
 
     private fun setupHeader() {
-        binding.titleBar.layoutParams.height = viewModel.getTitleBarHeight()
-        val params = binding.headerLayout.layoutParams as ViewGroup.MarginLayoutParams
+        binding.spaceNavbar.layoutParams.height = viewModel.getTitleBarHeight()
+        val params = binding.lyPhotoWall.layoutParams as ViewGroup.MarginLayoutParams
         // The negative margin pulls the header up under the title bar, so the photo wall starts at
         // the top of the screen.
         params.topMargin = -viewModel.getTitleBarHeight()
 
-        binding.titleBar.isSelected = false
+        binding.spaceNavbar.isSelected = false
         // Example: a 360 dp screen leaves 360 - 154 = 206 dp for the title. It never drops below
         // 120 dp.
         binding.tvTitle.maxWidth =
             (ScreenUtil.screenWidth - ScreenUtil.dp2px(154f)).coerceAtLeast(ScreenUtil.dp2px(120f))
 
-        binding.ivVolume.setOnClickListener {
+        binding.imgVolume.setOnClickListener {
             toggleVolume(it)
         }
     }
@@ -374,7 +375,7 @@ class UserSpaceActivity : SystemBarTintActivity() {
     private fun initObserve() {
         // A null value posted here throws.
         viewModel.getShowTips().observe(this) { show ->
-            binding.setShowTips(show!!)
+            binding.setShowBottomNotice(show!!)
         }
 
         viewModel.getUserSpaceResult().observe(this) { result ->
@@ -397,7 +398,7 @@ class UserSpaceActivity : SystemBarTintActivity() {
     }
 
     private fun setupPhotoWall() {
-        val photoWall = binding.photoWallPager
+        val photoWall = binding.spaceVpPhotos
         // The pager is square, as tall as the screen is wide.
         photoWall.adapter = photoWallAdapter
 
@@ -424,7 +425,7 @@ class UserSpaceActivity : SystemBarTintActivity() {
     }
 
     private fun updateVolumeIcon() {
-        binding.ivVolume.setImageResource(
+        binding.imgVolume.setImageResource(
             if (volumeEnabled) {
                 R.drawable.icon_space_volume_yes
             } else {
@@ -438,7 +439,7 @@ class UserSpaceActivity : SystemBarTintActivity() {
         val count = photoWallAdapter?.itemCount ?: 0
         // The position is clamped to the count. Example: index 4 with 3 photos shows "3/3"; an
         // empty wall shows "0/0".
-        binding.tvPhotoIndex.text = "${(index + 1).coerceAtMost(count)}/$count"
+        binding.spaceTvPhotoIdx.text = "${(index + 1).coerceAtMost(count)}/$count"
     }
 
     private fun updateTags() {
@@ -460,7 +461,7 @@ class UserSpaceActivity : SystemBarTintActivity() {
         if (response.isSuccess) {
             val user = response.data
             if (user != null) {
-                binding.setSpace(user)
+                binding.setUserSpace(user)
 
                 bindUserSpace(user)
 
@@ -494,7 +495,7 @@ class UserSpaceActivity : SystemBarTintActivity() {
                         this
                     ) { finish() }
                 } else {
-                    ToastUtil.show(error.msg)
+                    ToastHelper.show(error.msg)
 
                     if (ErrorHelper.isFatal(error)) {
                         // Finishing is deferred by 300 ms.
@@ -514,6 +515,7 @@ class UserSpaceActivity : SystemBarTintActivity() {
             photoWallAdapter?.setData(result.data)
 
             photoWallAdapter?.notifyDataSetChanged()
+            updatePhotoCounterAt(binding.spaceVpPhotos.currentItem)
         }
     }
 
@@ -523,8 +525,8 @@ class UserSpaceActivity : SystemBarTintActivity() {
             return
         }
 
-        binding.tvNickname.setTextColor(
-            ResUtil.getColor(
+        binding.nickNameText.setTextColor(
+            StringResources.getColor(
                 if (user.vip?.isVip() == 1) {
                     R.color.user_nickname_vip
                 } else {
@@ -533,17 +535,17 @@ class UserSpaceActivity : SystemBarTintActivity() {
             )
         )
 
-        binding.ivVip.visibility =
+        binding.vVip.visibility =
             if (user.vip?.isVip() == 1) View.VISIBLE else View.GONE
 
         // The volume toggle only appears when video is enabled for the account and this user has a
         // video.
         if (AccountHelper.isVideoOpen() && user.hasVideo) {
-            binding.ivVolume.visibility = View.VISIBLE
+            binding.imgVolume.visibility = View.VISIBLE
 
             updateVolumeIcon()
         } else {
-            binding.ivVolume.visibility = View.GONE
+            binding.imgVolume.visibility = View.GONE
         }
 
         photoWallAdapter?.let { adapter ->
@@ -562,11 +564,11 @@ class UserSpaceActivity : SystemBarTintActivity() {
         }
 
         // This is true only when the viewer is female and the profile is male.
-        binding.setOppositeSex(AccountHelper.getAccount().isFemale() && user.isMale)
+        binding.setIsMale(AccountHelper.getAccount().isFemale() && user.isMale)
 
-        binding.setFollowed(user.isFollowed)
+        binding.setIsFollow(user.isFollowed)
 
-        UserHelper.showWealthLevel(binding.spaceIvWealth, user.userWealthLevel)
+        LevelIconHelper.setLevelIcon(binding.spaceIvWealth, user.userWealthLevel)
 
         binding.imgAvatar.load(user.avatarSrc)
 
@@ -604,7 +606,7 @@ class UserSpaceActivity : SystemBarTintActivity() {
             } else {
                 binding.dynamicRv.visible()
 
-                binding.dynamicRv.addItemDecoration(
+                if (binding.dynamicRv.itemDecorationCount == 0) binding.dynamicRv.addItemDecoration(
                     CommonDividerItemDecoration(0, 0, ScreenUtil.dp2px(5f))
                 )
 
@@ -622,7 +624,7 @@ class UserSpaceActivity : SystemBarTintActivity() {
 
         val isNameAuth = user?.isNameAuth ?: false
 
-        binding.ivPersonAuth.setImageResource(
+        binding.personAuthImg.setImageResource(
             if (isPersonAuth) {
                 R.drawable.icon_auth_person_s
             } else {
@@ -630,7 +632,7 @@ class UserSpaceActivity : SystemBarTintActivity() {
             }
         )
 
-        binding.ivNameAuth.setImageResource(
+        binding.nameAuthImg.setImageResource(
             if (isNameAuth) {
                 R.drawable.icon_auth_name_s
             } else {
@@ -656,12 +658,13 @@ class UserSpaceActivity : SystemBarTintActivity() {
             defParams.topMargin = rightMargin
             defParams.rightMargin = rightMargin
 
+            binding.lyInfoContainer.removeAllViews()
             for (item in baseInfoList) {
                 val spCntView = TextView(this)
                 spCntView.text = item
                 spCntView.layoutParams = defParams
                 spCntView.background =
-                    ResUtil.getDrawable(R.drawable.space_bg_item_info)
+                    StringResources.getDrawable(R.drawable.space_bg_item_info)
                 spCntView.setPadding(
                     rightMargin,
                     0,
@@ -672,7 +675,7 @@ class UserSpaceActivity : SystemBarTintActivity() {
                 // As an ARGB int this is 0xFF333333, an opaque dark grey.
                 spCntView.setTextColor(-0xcccccd)
                 spCntView.gravity = Gravity.CENTER
-                binding.basicInfoLayout.addView(spCntView)
+                binding.lyInfoContainer.addView(spCntView)
             }
         }
     }
@@ -683,7 +686,7 @@ class UserSpaceActivity : SystemBarTintActivity() {
             binding.friendsCl.gone()
         } else {
             binding.friendsCl.visible()
-            binding.signatureTv.text = signature
+            binding.friendsContentTv.text = signature
         }
     }
 
@@ -706,7 +709,7 @@ class UserSpaceActivity : SystemBarTintActivity() {
 
         val hasVoice = user?.hasVoice()
 
-        val voiceView = binding.voiceSignView
+        val voiceView = binding.tagVoiceSign
         if (hasVoice == true) {
             voiceView.visibility = View.VISIBLE
 
@@ -724,7 +727,7 @@ class UserSpaceActivity : SystemBarTintActivity() {
             // This player is separate from the tap-to-play one below.
             val player = VoicePlayHelper(this) { getSpaceUser()?.voiceSignature }
             voicePlayer = player
-            player.attach(binding.voiceSignView)
+            player.attach(binding.tagVoiceSign)
         }
         voicePlayer?.play()
     }
@@ -735,7 +738,7 @@ class UserSpaceActivity : SystemBarTintActivity() {
         if (voiceRecorder == null) {
             val player = VoicePlayHelper(this) { getSpaceUser()?.voiceSignature }
             voiceRecorder = player
-            player.attach(binding.voiceSignView)
+            player.attach(binding.tagVoiceSign)
         }
         voiceRecorder?.play()
     }
@@ -753,7 +756,8 @@ class UserSpaceActivity : SystemBarTintActivity() {
                 getSpaceUser()?.relationship?.setAccosted(1)
 
                 // 更新本地界面
-                binding.setSpace(getSpaceUser())
+                binding.setUserSpace(getSpaceUser())
+                callback?.invoke(true)
             }
         }
     }
@@ -860,7 +864,7 @@ class UserSpaceActivity : SystemBarTintActivity() {
         }
 
         // The new state is read from the binding, not from the model.
-        val followActionBoolean = !binding.getFollowed()
+        val followActionBoolean = !binding.getIsFollow()
 
         UserHelper.setFollow(
             this,
@@ -870,11 +874,11 @@ class UserSpaceActivity : SystemBarTintActivity() {
             if (isSuccess) {
                 // The button only changes after the request succeeds, so a failed call leaves it
                 // as it was.
-                binding.setFollowed(followActionBoolean)
+                binding.setIsFollow(followActionBoolean)
 
                 // 更新 UserSpace 中的 relationship 关系
                 getSpaceUser()?.relationship?.setFollowed(
-                    if (followActionBoolean) 0 else 1
+                    if (followActionBoolean) 1 else 0
                 )
             }
         }
@@ -963,12 +967,12 @@ class UserSpaceActivity : SystemBarTintActivity() {
             adapter.setData(latest)
 
             // 计算最新的照片索引
-            val currentIndex = binding.photoWallPager.currentItem
+            val currentIndex = binding.spaceVpPhotos.currentItem
             // If the current page no longer exists, the pager jumps to the new last page. Example:
             // page 5 with 3 photos moves to 2, and onPageSelected updates the counter. Otherwise
             // the counter is refreshed in place.
             if (currentIndex > adapter.itemCount - 1) {
-                binding.photoWallPager.setCurrentItem(adapter.itemCount - 1)
+                binding.spaceVpPhotos.setCurrentItem(adapter.itemCount - 1)
             } else {
                 updatePhotoCounterAt(currentIndex)
             }
@@ -984,7 +988,7 @@ class UserSpaceActivity : SystemBarTintActivity() {
     fun onEvent(event: ConfigUpdateEvent) {
         // On the user's own profile the free-video flag is left as set in onCreate.
         if (!viewModel.isSelf()) {
-            binding.setFreeVideoEnable(ConfigManager.getConfig().callFreeVideoEnable())
+            binding.setExpanded(ConfigManager.getConfig().callFreeVideoEnable())
         }
     }
 }

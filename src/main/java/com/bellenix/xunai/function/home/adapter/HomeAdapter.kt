@@ -21,14 +21,14 @@ import com.whodm.devkit.media.BaseMediaListener
 import com.whodm.devkit.media.SimpleMediaListener
 import com.whodm.devkit.media.SimpleVideoPlay
 import com.xingxu.duiai.R
-import hc.ViewVisibility
-import ic.GenderChecker
-import ie.ChatLauncher
+import helper.UserHelper
+import im.ChatHelper
 import ne.VideoPlayer
+import resource.StringResources
 import rh.DetachHandler
-import yc.LevelIconHelper
-import zi.AvatarLoader
-import zi.StringResources
+import user.GenderChecker
+import utils.AvatarLoader
+import viewutil.ViewVisibility
 
 /**
  * 首页用户列表适配器：
@@ -179,7 +179,7 @@ class HomeAdapter(val context: Context?, val items: ArrayList<HomeItemBean> = Ar
         val adBanner: AdBanner = itemView.findViewById<AdBanner>(R.id.ad_banner)
         override fun bind(data: HomeItemBean) {
             adBanner.scaleType = ImageView.ScaleType.CENTER_CROP
-            adBanner.showAds(data.ads)
+            adBanner.setAds(data.ads)
         }
     }
 
@@ -263,7 +263,7 @@ class HomeAdapter(val context: Context?, val items: ArrayList<HomeItemBean> = Ar
             context?.let { ctx ->
                 val data = getItem(adapterPosition) ?: return
                 // Throws if uid is null.
-                ChatLauncher.openChat(ctx, data.uid!!, data.nickName, data.avatarSrc)
+                ChatHelper.startChat(ctx, data.uid!!, data.nickName, data.avatarSrc)
             }
         }
 
@@ -273,7 +273,7 @@ class HomeAdapter(val context: Context?, val items: ArrayList<HomeItemBean> = Ar
         private fun onItemClick(v: View?) {
             context?.let { ctx ->
                 val data = getItem(adapterPosition)
-                UserSpaceActivity.open(ctx, data?.uid)
+                UserSpaceActivity.start(ctx, data?.uid)
                 // The callback captures this item but reads adapterPosition only when it fires. It
                 // refreshes whatever position the holder has at that moment.
                 UserSpaceActivity.registerCallback {
@@ -290,7 +290,7 @@ class HomeAdapter(val context: Context?, val items: ArrayList<HomeItemBean> = Ar
          */
         private fun onAccostClick(v: View?) {
             val data = getItem(adapterPosition) ?: return
-            LevelIconHelper.accost(context, data.uid) { success, _, rc -> this.onAccostResult(data, success, rc) }
+            UserHelper.sayHello(context, data.uid, 0) { success, _, rc -> this.onAccostResult(data, success, rc) }
         }
 
         private fun onAccostResult(data: HomeItemBean, success: Boolean?, rc: ResultCode?) {

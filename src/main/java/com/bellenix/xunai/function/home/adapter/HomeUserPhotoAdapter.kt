@@ -1,11 +1,10 @@
 package com.bellenix.xunai.function.home.adapter
 
 import android.widget.ImageView
+import coil.load
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.xingxu.duiai.R
-import e.a_2
-import q.h_2
 
 /**
  * 用户相册图片适配器
@@ -18,14 +17,7 @@ class HomeUserPhotoAdapter(list: List<String>) : BaseQuickAdapter<String, BaseVi
         holder?.run {
             val imgView = holder.getView<ImageView>(R.id.avatar_img)
             imgView?.let {
-                a_2
-                    .a(imgView.context)
-                    .a(
-                        h_2.a_2(imgView.context)
-                            .d(item)
-                            .q(imgView)
-                            .c()
-                    )
+                imgView.load(item)
             }
         }
     }

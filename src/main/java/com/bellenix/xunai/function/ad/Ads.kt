@@ -1,0 +1,4 @@
+package com.bellenix.xunai.function.ad
+
+/** The ads of one position. */
+class Ads(val list: List<Ad> = emptyList())

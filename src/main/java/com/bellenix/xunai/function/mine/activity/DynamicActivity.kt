@@ -1,0 +1,14 @@
+package com.bellenix.xunai.function.mine.activity
+
+import android.content.Context
+import android.content.Intent
+import com.bellenix.xunai.function.common.TitleActivity
+import com.xingxu.duiai.R
+
+class DynamicActivity : TitleActivity(R.string.page_title_dynamic) {
+    companion object {
+        fun start(context: Context) {
+            context.startActivity(Intent(context, DynamicActivity::class.java))
+        }
+    }
+}

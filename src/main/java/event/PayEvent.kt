@@ -1,0 +1,4 @@
+package event
+
+/** Posted on the bus when a payment completes. */
+class PayEvent

@@ -1,0 +1,4 @@
+package events
+
+/** Posted once the app's config has been loaded into account.ConfigManager. */
+class ConfigUpdateEvent

@@ -1,0 +1,3 @@
+package match
+
+enum class MatchType { Video }

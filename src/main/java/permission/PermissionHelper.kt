@@ -1,0 +1,34 @@
+package permission
+
+import android.Manifest
+import android.app.Activity
+import android.content.pm.PackageManager
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+
+/**
+ * Runtime permissions. A request the user must answer completes when the page passes the result
+ * on to [onRequestPermissionsResult] (SystemBarTintActivity does).
+ */
+object PermissionHelper {
+
+    /** What calls and voice need; asked by default. */
+    private val CALL_PERMISSIONS = arrayOf(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
+
+    private val pending = HashMap<Int, (Boolean) -> Unit>()
+    private var lastRequestCode = 0
+
+    fun requestPermissions(activity: Activity?, permissions: Array<String> = CALL_PERMISSIONS, callback: (Boolean) -> Unit) {
+        if (activity == null) return callback(false)
+        if (permissions.all { ContextCompat.checkSelfPermission(activity, it) == PackageManager.PERMISSION_GRANTED }) {
+            return callback(true)
+        }
+        lastRequestCode = (lastRequestCode + 1) and 0xff
+        pending[lastRequestCode] = callback
+        ActivityCompat.requestPermissions(activity, permissions, lastRequestCode)
+    }
+
+    fun onRequestPermissionsResult(requestCode: Int, grantResults: IntArray) {
+        pending.remove(requestCode)?.invoke(grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED })
+    }
+}
