@@ -18,11 +18,15 @@ object PermissionHelper {
     private val pending = HashMap<Int, (Boolean) -> Unit>()
     private var lastRequestCode = 0
 
+    /** Requests made while one is open: Android would deny them at once, so each waits its turn. */
+    private val waiting = ArrayDeque<() -> Unit>()
+
     fun requestPermissions(activity: Activity?, permissions: Array<String> = CALL_PERMISSIONS, callback: (Boolean) -> Unit) {
         if (activity == null) return callback(false)
         if (permissions.all { ContextCompat.checkSelfPermission(activity, it) == PackageManager.PERMISSION_GRANTED }) {
             return callback(true)
         }
+        if (pending.isNotEmpty()) return waiting.addLast { requestPermissions(activity, permissions, callback) }
         lastRequestCode = (lastRequestCode + 1) and 0xff
         pending[lastRequestCode] = callback
         ActivityCompat.requestPermissions(activity, permissions, lastRequestCode)
@@ -30,5 +34,6 @@ object PermissionHelper {
 
     fun onRequestPermissionsResult(requestCode: Int, grantResults: IntArray) {
         pending.remove(requestCode)?.invoke(grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED })
+        waiting.removeFirstOrNull()?.invoke()
     }
 }
