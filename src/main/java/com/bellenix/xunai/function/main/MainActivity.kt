@@ -15,17 +15,15 @@ import prefs.PreferenceHelper
  */
 class MainActivity : SystemBarTintActivity() {
 
-    private lateinit var pages: List<BaseFragment>
+    /** Each page is made on its first showing, so the mine page starts from my space as loaded by then. */
+    private val pages = arrayOfNulls<BaseFragment>(2)
     private lateinit var tabs: List<View>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         saveAccount()
         setContentView(R.layout.main_activity)
-        pages = listOf(
-            supportFragmentManager.findFragmentByTag(PAGE_TAGS[0]) as? BaseFragment ?: HomeFragment(),
-            supportFragmentManager.findFragmentByTag(PAGE_TAGS[1]) as? BaseFragment ?: MineFragment()
-        )
+        PAGE_TAGS.forEachIndexed { i, tag -> pages[i] = supportFragmentManager.findFragmentByTag(tag) as? BaseFragment }
         tabs = listOf(findViewById<View>(R.id.main_tab_home), findViewById<View>(R.id.main_tab_mine))
         tabs.forEachIndexed { index, tab -> tab.setOnClickListener { showPage(index) } }
         showPage(0)
@@ -42,16 +40,18 @@ class MainActivity : SystemBarTintActivity() {
     /** Shows the page at [index] (0 home, 1 mine), adding it on its first showing, and hides the other. */
     private fun showPage(index: Int) {
         val transaction = supportFragmentManager.beginTransaction()
+        if (pages[index] == null) pages[index] = if (index == 0) HomeFragment() else MineFragment()
         pages.forEachIndexed { i, page ->
             tabs[i].isSelected = i == index
             when {
+                page == null -> {}
                 i != index -> if (page.isAdded) transaction.hide(page)
                 page.isAdded -> transaction.show(page)
                 else -> transaction.add(R.id.main_container, page, PAGE_TAGS[i])
             }
         }
         transaction.commitNow()
-        pages.forEachIndexed { i, page -> if (i == index) page.onPageShown() else page.onPageHidden() }
+        pages.forEachIndexed { i, page -> if (i == index) page?.onPageShown() else page?.onPageHidden() }
     }
 
     private companion object {

@@ -302,7 +302,7 @@ class MineFragment : BaseFragment() {
 
     /**
      * 拉取邀请奖励；上一次请求仍在进行时直接返回。
-     * 成功后记录刷新时刻、刷新邀请提示文案并启动 marquee timer。
+     * 成功后记录刷新时刻、刷新邀请提示文案并更新 marquee（空列表时清空并停止 timer）。
      */
     private fun loadInviteReward() {
         // The request is skipped while the previous one is still running. A finished request
@@ -320,7 +320,7 @@ class MineFragment : BaseFragment() {
             lastRefreshTime = System.currentTimeMillis()
             inviteReward = result
             updateInviteBadge()
-            startInviteTimer()
+            updateMarquee()
         })
         Task.create(this).with(inviteRequest!!).execute()
     }

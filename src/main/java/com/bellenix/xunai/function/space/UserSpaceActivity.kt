@@ -304,6 +304,7 @@ class UserSpaceActivity : SystemBarTintActivity() {
         // automatically.
         params.topMargin = StatusBarUtil.getStatusBarHeight()
 
+        tagViews.addAll(listOf(R.id.space_tag_1, R.id.space_tag_2, R.id.space_tag_3).map { findViewById<TextView>(it) })
         updateTags()
     }
 
