@@ -38,11 +38,15 @@ abstract class AppTest {
         fail("condition not reached")
     }
 
-    /** Lets every request in flight answer and the main looper deliver it. */
+    /** Lets every request in flight answer and the main looper deliver it (at least 300 ms, at most 3 s). */
     protected fun settle() {
-        repeat(15) {
+        var quiet = 0
+        for (i in 1..150) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
+            val sending = Thread.getAllStackTraces().keys.any { it.name == "devkit-task" && it.state == Thread.State.RUNNABLE }
+            quiet = if (sending) 0 else quiet + 1
+            if (i >= 15 && quiet >= 10) return
         }
     }
 

@@ -27,7 +27,6 @@ import java.net.URL
 import java.time.Duration
 import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -167,12 +166,12 @@ class HomeActionsTest : AppTest() {
 
             val items = (home().childFragmentManager.findFragmentByTag("f1000")!!.requireView() as RecyclerView).adapter as HomeAdapter
             val first = items.items[0]
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+            // The launch itself moves the clock a little past the moment the check was set.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
             settle()
             assertSame(first, items.items[0])
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            settle()
-            assertNotSame(first, items.items[0])
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            await { first !== items.items[0] }
         } finally {
             BaseApplication.unregister(config)
         }
