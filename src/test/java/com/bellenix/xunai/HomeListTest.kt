@@ -75,7 +75,8 @@ class HomeListTest : AppTest() {
         assertNotSame(shown, adapter(1).items[0])
         assertEquals(listOf("10007", "10006", "10001"), uids(1))
 
-        ConfigManager.update(AppConfig(alternateMode = true))
+        ConfigManager.update(AppConfig(alternateMode = true)) // loaded by an earlier start
+        ConfigManager::class.java.getDeclaredField("config").apply { isAccessible = true }.set(null, null) // a fresh process
         try {
             main = launch()
             assertEquals(listOf(main.getString(R.string.home_tab_recommand2), main.getString(R.string.home_tab_new)), titles())
@@ -123,6 +124,14 @@ class HomeListTest : AppTest() {
         val ad = shadowOf(main).nextStartedActivity
         assertEquals(WebviewActivity::class.java.name, ad.component!!.className)
         assertEquals(server.baseUrl() + "web/ad30", ad.getStringExtra("url"))
+    }
+
+    @Test
+    fun rowsTakeTheListsWidth() {
+        main = launch()
+        assertTrue(list().width > 0)
+        assertEquals(list().width, row("10002").width)
+        assertEquals(list().width, row(null).width)
     }
 
     @Test

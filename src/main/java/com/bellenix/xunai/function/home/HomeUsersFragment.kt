@@ -22,7 +22,11 @@ class HomeUsersFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val list = RecyclerView(inflater.context)
-        list.layoutManager = LinearLayoutManager(inflater.context)
+        list.layoutManager = object : LinearLayoutManager(inflater.context) {
+            /** Rows are inflated with no parent: each takes the list's width. */
+            override fun generateDefaultLayoutParams() =
+                RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        }
         adapter = HomeAdapter(inflater.context).also {
             it.setRecyclerView(list)
             list.adapter = it
