@@ -248,19 +248,24 @@ public class AppServer {
         return space;
     }
 
-    /** Each reward text is left out once its task is done. */
+    /**
+     * Each reward text is left out once its task is done. The auth screen shows each under the name of its row:
+     * samePerson in the voice row, voiceSignature in the real-name row, realName in the WeChat row.
+     */
     private JsonObject taskReward(JsonObject me) {
         JsonObject rewards = seed.getAsJsonObject("rewards");
         JsonObject reward = new JsonObject();
         if (!flag(me, "isPersonAuth")) {
             reward.add("authReward", rewards.get("auth"));
-            reward.add("samePerson", rewards.get("samePerson"));
-        }
-        if (!flag(me, "isNameAuth")) {
-            reward.add("realName", rewards.get("realName"));
         }
         if (text(me, "voiceSignature").isEmpty()) {
-            reward.add("voiceSignature", rewards.get("voice"));
+            reward.add("samePerson", rewards.get("voice"));
+        }
+        if (!flag(me, "isNameAuth")) {
+            reward.add("voiceSignature", rewards.get("realName"));
+        }
+        if (!flag(me, "wechatBound")) {
+            reward.add("realName", rewards.get("wechat"));
         }
         if (text(me, "job").isEmpty() || text(me, "edu").isEmpty() || number(me, "height") == 0) {
             reward.add("moreReward", rewards.get("more"));

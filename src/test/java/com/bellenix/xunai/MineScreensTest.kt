@@ -8,6 +8,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bellenix.xunai.function.mine.activity.MineAuthActivity
 import com.bellenix.xunai.function.mine.activity.edit.MineEditInfoActivity
+import coil.Coil
+import coil.EventListener
+import coil.ImageLoader
+import coil.request.ImageRequest
+import coil.target.ImageViewTarget
 import com.xingxu.duiai.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -63,6 +68,21 @@ class MineScreensTest : AppTest() {
     }
 
     @Test
+    fun editInfoShowsMyAvatar() {
+        val app = RuntimeEnvironment.getApplication()
+        val loads = mutableListOf<Pair<Any, View?>>()
+        Coil.setImageLoader(ImageLoader.Builder(app).eventListener(object : EventListener {
+            override fun onStart(request: ImageRequest) { loads += request.data to (request.target as? ImageViewTarget)?.view }
+        }).build())
+        try {
+            val edit = fromMine("10001") { it.findViewById<View>(R.id.iv_edit).performClick() }
+            await { loads.contains(server.baseUrl() + "img/10001.png" to edit.findViewById<View>(R.id.edit_avatar)) }
+        } finally {
+            Coil.setImageLoader(ImageLoader(app))
+        }
+    }
+
+    @Test
     fun missingAndEmptyValuesBothShowThePlaceholderAndTheHintGoesWithASignature() {
         val edit = open(MineEditInfoActivity::class.java, "10003")
         assertEquals(listOf("晴晴", "女", "未填写*", "成都", "未填写*", "未填写*", "未填写*", "未填写*", "未填写*", "未填写*"), info(edit))
@@ -74,13 +94,14 @@ class MineScreensTest : AppTest() {
     fun myAuthOpensTheAuthStateWithPendingContractAndRewards() {
         val auth = fromMine("10001") { it.findViewById<RecyclerView>(R.id.recycler_view).findViewHolderForAdapterPosition(0)!!.itemView.performClick() }
         assertEquals(MineAuthActivity::class.java, auth.javaClass)
-        await { (auth.row(R.id.iv_name, 2)[0] as TextView).text == "+10金币" }
+        await { (auth.row(R.id.iv_name, 2)[0] as TextView).text == "+33金币" } // each reward in its own row
         assertEquals("-V-", auth.marks(R.id.img_auth_flag, 2)) // in progress
         assertEquals("V-", auth.marks(R.id.iv_person, 2))
         assertEquals("V-", auth.marks(R.id.iv_name, 2))
-        assertEquals("--V", auth.marks(R.id.iv_voice, 2))
+        assertEquals("V-V", auth.marks(R.id.iv_voice, 2))
+        assertEquals("+22金币", (auth.row(R.id.iv_voice, 2)[0] as TextView).text.toString())
         assertEquals("V-V", auth.marks(R.id.ivWechat, 2))
-        assertEquals("+30金币", (auth.row(R.id.ivWechat, 2)[0] as TextView).text.toString())
+        assertEquals("+44金币", (auth.row(R.id.ivWechat, 2)[0] as TextView).text.toString())
         val contract = auth.row(R.id.iv_contract1, 1)
         assertEquals(listOf("主播协议", "审核中"), contract.take(2).map { (it as TextView).text.toString() })
         assertEquals("VV--", vis(contract[0].parent as View, contract[2], contract[3], contract[4]))

@@ -12,6 +12,7 @@ import com.whodm.devkit.httplibrary.util.HttpCallBack
 import com.xingxu.duiai.R
 import toast.ToastHelper
 import user.MatchRequests
+import utils.AvatarLoader
 
 /** Shows my profile: the cached space at once, then the loaded one. */
 class MineEditInfoActivity : SystemBarTintActivity() {
@@ -20,14 +21,19 @@ class MineEditInfoActivity : SystemBarTintActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.mine_edit_info_activity)
-        binding.mySpace = MatchRequests.getInstance().cachedMySpace
+        bind(MatchRequests.getInstance().cachedMySpace)
         MatchRequests.getInstance().loadMySpace(HttpCallBack { success: Boolean, result: MySpace?, code: ResultCode? ->
             if (!success) {
                 ToastHelper.show(code?.msg)
             } else if (result != null) {
-                binding.mySpace = result
+                bind(result)
             }
         })
+    }
+
+    private fun bind(space: MySpace) {
+        binding.mySpace = space
+        AvatarLoader.load(space.avatarSrc, binding.avatarImage)
     }
 
     companion object {
