@@ -2,7 +2,7 @@ package photowall
 
 import com.bellenix.xunai.function.module.photowall.bean.PhotoWallBean
 
-/** The photo wall loaded last, read back when a page that changes it returns. */
+/** My photo wall as loaded last, read back when a page that changes it returns. */
 class PhotoWallCache private constructor() {
 
     private var cached: List<PhotoWallBean> = emptyList()

@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bellenix.module_base.BaseApplication
 import com.bellenix.xunai.databinding.UserSpaceActivityBinding
 import com.bellenix.xunai.function.home.adapter.HomeAdapter
-import com.bellenix.xunai.function.im.event.GiftShowEvent
 import com.bellenix.xunai.function.mine.activity.MineLevelActivity
 import com.bellenix.xunai.function.mine.activity.edit.MineEditInfoActivity
 import com.bellenix.xunai.function.module.photowall.bean.PhotoWallBean
@@ -37,7 +36,6 @@ import com.xingxu.duiai.R
 import events.ConfigUpdateEvent
 import host.ChatHost
 import java.time.Duration
-import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -237,12 +235,6 @@ class UserSpaceTest : AppTest() {
         assertFalse(started(Intent(main, UserSpaceActivity::class.java).putExtra("uid", "10002")).model().getUserSpace()!!.isBlocked)
     }
 
-    class GiftListener {
-        var shown = 0
-        @Subscribe
-        fun onGift(event: GiftShowEvent) { shown++ }
-    }
-
     @Test
     fun chatAndHoneyOpenTheChatAndTheHoneyShowsTheGiftsLater() {
         ChatHost.lastChat = null
@@ -250,16 +242,15 @@ class UserSpaceTest : AppTest() {
         space.click(R.id.space_chat_text)
         assertArrayEquals(arrayOf("10004", "木子", server.baseUrl() + "img/10004.png"), ChatHost.lastChat)
         ChatHost.lastChat = null
-        val gifts = GiftListener().also { BaseApplication.register(it) }
+        ChatHost.giftPanelShown = null
         space.click(R.id.space_honey_layout)
         val honey = ShadowDialog.getLatestDialog()
         assertTrue(honey.isShowing)
         (honey.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).let { it.getChildAt(it.childCount - 1) }.performClick()
         assertEquals("10004", ChatHost.lastChat!![0])
-        assertEquals(0, gifts.shown)
+        assertNull(ChatHost.giftPanelShown)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        assertEquals(1, gifts.shown)
-        BaseApplication.unregister(gifts)
+        assertEquals("10004", ChatHost.giftPanelShown)
     }
 
     @Test
@@ -336,6 +327,15 @@ class UserSpaceTest : AppTest() {
         assertTrue(loaded === space.model().getUserSpace())
         result(100, Activity.RESULT_OK, null)
         assertFalse(loaded === space.model().getUserSpace())
+    }
+
+    @Test
+    fun photoWallCacheHoldsMyWallOnly() {
+        open("10002", "10002", 2)
+        val mine = PhotoWallCache.getInstance().getPhotos().map { it.src }
+        assertEquals(4, mine.size)
+        started(Intent(main, UserSpaceActivity::class.java).putExtra("uid", "10006"))
+        assertEquals(mine, PhotoWallCache.getInstance().getPhotos().map { it.src })
     }
 
     @Test

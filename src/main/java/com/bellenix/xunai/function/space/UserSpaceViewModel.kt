@@ -44,7 +44,7 @@ class UserSpaceViewModel : ViewModel() {
 
     fun loadPhotoWall() =
         load("user/photos", object : TypeToken<List<PhotoWallBean>>() {}.type, photoWallResult) {
-            PhotoWallCache.getInstance().setPhotos(it)
+            if (isSelf()) PhotoWallCache.getInstance().setPhotos(it)
         }
 
     private fun <T> load(path: String, type: java.lang.reflect.Type, result: MutableLiveData<HttpResult<T>>, onData: (T?) -> Unit) {
