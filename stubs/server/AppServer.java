@@ -92,9 +92,13 @@ public class AppServer {
         parse(exchange.getRequestURI().getRawQuery(), params);
         parse(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), params);
         String reply;
-        if (path.startsWith("web/")) {
+        String type;
+        if (path.startsWith("img/")) {
+            send(exchange, "image/png", Files.readAllBytes(Paths.get(seedPath).resolveSibling("image.png")));
+            return;
+        } else if (path.startsWith("web/")) {
             reply = "<html><body><h3>" + path.substring(4) + "</h3><p>" + params.get("uid") + "</p></body></html>";
-            exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+            type = "text/html; charset=utf-8";
         } else {
             JsonObject envelope = new JsonObject();
             try {
@@ -107,9 +111,13 @@ public class AppServer {
                 envelope.addProperty("msg", failure.getMessage());
             }
             reply = new Gson().toJson(envelope);
-            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            type = "application/json; charset=utf-8";
         }
-        byte[] body = reply.getBytes(StandardCharsets.UTF_8);
+        send(exchange, type, reply.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, String type, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);

@@ -10,6 +10,7 @@ import com.xingxu.duiai.R
 import java.io.FileOutputStream
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -18,6 +19,7 @@ import org.robolectric.annotation.GraphicsMode
  * (-Dscreen=home, mine or space; -Duid, -Dgender=1|2 for the account, -Dspace=uid for the space).
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w720dp-h1280dp") // the shot's size, so every row shown is laid out and loaded before it
 class StartApp : AppTest() {
     @Test
     fun start() {
