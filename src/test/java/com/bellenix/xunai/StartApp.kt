@@ -33,8 +33,6 @@ class StartApp : AppTest() {
         }
         settle()
         val root = shown.window.decorView
-        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 720, 1280)
         val bitmap = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         FileOutputStream("target/screen-$screen.png").use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
