@@ -60,6 +60,11 @@ class HomeListTest : AppTest() {
     fun tabsListTheUsersOfTheirTypeAndRefreshReloadsTheShownPage() {
         main = launch("10002", 2)
         assertEquals(listOf(main.getString(R.string.home_tab_recommand), main.getString(R.string.home_tab_new), "优质"), titles())
+        // The same fragment's view made again (detached, then attached) keeps its three tabs.
+        main.supportFragmentManager.beginTransaction().detach(home()).commitNow()
+        main.supportFragmentManager.beginTransaction().attach(home()).commitNow()
+        settle()
+        assertEquals(3, titles().size)
         home().requireView().findViewById<ViewPager2>(R.id.home_pager).currentItem = 2
         settle()
         home().requireView().findViewById<ViewPager2>(R.id.home_pager).currentItem = 1

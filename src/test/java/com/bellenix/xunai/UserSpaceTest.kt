@@ -103,6 +103,7 @@ class UserSpaceTest : AppTest() {
         assertEquals(View.GONE, b.tvManAge.visibility)
         assertEquals(listOf("165cm", "设计师", "上海", "硕士"), (0 until b.lyInfoContainer.childCount).map { (b.lyInfoContainer.getChildAt(it) as TextView).text.toString() })
         assertEquals("喜欢旅行和猫", b.friendsContentTv.text.toString())
+        assertEquals(listOf("旅行", "猫奴", "摄影"), listOf(R.id.space_tag_1, R.id.space_tag_2, R.id.space_tag_3).map { space.findViewById<TextView>(it).text.toString() })
         assertEquals(View.VISIBLE, b.friendsCl.visibility)
         assertEquals(R.drawable.icon_auth_person_s, b.personAuthImg.res())
         assertEquals(R.drawable.icon_auth_name_s, b.nameAuthImg.res())
@@ -327,6 +328,7 @@ class UserSpaceTest : AppTest() {
         assertTrue(loaded === space.model().getUserSpace())
         result(100, Activity.RESULT_OK, null)
         assertFalse(loaded === space.model().getUserSpace())
+        assertEquals(4, b.lyInfoContainer.childCount)
     }
 
     @Test

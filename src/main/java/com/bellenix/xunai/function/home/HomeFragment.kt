@@ -55,9 +55,8 @@ class HomeFragment : BaseFragment() {
             StringResources.getString(R.string.home_tab_new)
         )
     }
-    private val tabAdapter by lazy {
-        TabAdapter(this)
-    }
+    // Made with each view: a pager's fragment adapter can't be handed on to the next view's pager.
+    private lateinit var tabAdapter: TabAdapter
 
     private var binding: HomeFragmentBinding? = null
     private var requesting = false
@@ -95,9 +94,10 @@ class HomeFragment : BaseFragment() {
 
     private fun initViews() {
 
-        if (!GenderChecker.isMale()) {
+        if (!GenderChecker.isMale() && "优质" !in tabTitles) {
             // This must run before initViewPager, because the adapter's item count and the tab
-            // titles both read tabTitles; adding it later would leave a page without a title.
+            // titles both read tabTitles; adding it later would leave a page without a title. The
+            // list outlives the view, so a view made again finds the tab there already.
             tabTitles.add("优质")
         }
         activateIfLoggedIn()
@@ -202,6 +202,7 @@ class HomeFragment : BaseFragment() {
 
     private fun initViewPager() {
         binding?.apply {
+            tabAdapter = TabAdapter(this@HomeFragment)
             homePager.adapter = tabAdapter
             // -1 is ViewPager2's default limit, so no extra pages are kept alive beyond
             // RecyclerView's own caching.

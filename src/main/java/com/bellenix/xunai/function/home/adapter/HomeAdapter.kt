@@ -274,11 +274,11 @@ class HomeAdapter(val context: Context?, val items: ArrayList<HomeItemBean> = Ar
             context?.let { ctx ->
                 val data = getItem(adapterPosition)
                 UserSpaceActivity.start(ctx, data?.uid)
-                // The callback captures this item but reads adapterPosition only when it fires. It
-                // refreshes whatever position the holder has at that moment.
+                // The callback captures this item and, when it fires, refreshes the item's position
+                // in the list at that moment, whichever row shows it by then.
                 UserSpaceActivity.registerCallback {
                     data?.setAccosted(1)
-                    notifyItemChanged(adapterPosition)
+                    notifyItemChanged(items.indexOf(data))
                 }
             }
         }
@@ -294,16 +294,22 @@ class HomeAdapter(val context: Context?, val items: ArrayList<HomeItemBean> = Ar
         }
 
         private fun onAccostResult(data: HomeItemBean, success: Boolean?, rc: ResultCode?) {
-            // Code 3 swaps the buttons but does not call setAccosted. A later bind of this item
-            // shows the accost button again.
+            // Code 3 (already greeted) marks the item too, so a later bind keeps the chat button.
+            // The buttons swap only while this holder still shows the item; a holder rebound to
+            // another item keeps that item's buttons.
             if (success == true) {
                 data.setAccosted(1)
-                setViewVisible(accostButton, false)
-                setViewVisible(chatButton, true)
+                if (item === data) {
+                    setViewVisible(accostButton, false)
+                    setViewVisible(chatButton, true)
+                }
             } else if (rc?.code == 3) {
                 // 返回码 3：隐藏招呼按钮，显示聊天按钮
-                setViewVisible(accostButton, false)
-                setViewVisible(chatButton, true)
+                data.setAccosted(1)
+                if (item === data) {
+                    setViewVisible(accostButton, false)
+                    setViewVisible(chatButton, true)
+                }
             }
         }
 
