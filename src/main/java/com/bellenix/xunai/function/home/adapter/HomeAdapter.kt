@@ -294,17 +294,10 @@ class HomeAdapter(val context: Context?, val items: ArrayList<HomeItemBean> = Ar
         }
 
         private fun onAccostResult(data: HomeItemBean, success: Boolean?, rc: ResultCode?) {
-            // Code 3 (already greeted) marks the item too, so a later bind keeps the chat button.
-            // The buttons swap only while this holder still shows the item; a holder rebound to
-            // another item keeps that item's buttons.
-            if (success == true) {
-                data.setAccosted(1)
-                if (item === data) {
-                    setViewVisible(accostButton, false)
-                    setViewVisible(chatButton, true)
-                }
-            } else if (rc?.code == 3) {
-                // 返回码 3：隐藏招呼按钮，显示聊天按钮
+            // Code 3 (already greeted) counts as a greet: the item is marked, so a later bind keeps
+            // the chat button. The buttons swap only while this holder still shows the item; a
+            // holder rebound to another item keeps that item's buttons.
+            if (success == true || rc?.code == 3) {
                 data.setAccosted(1)
                 if (item === data) {
                     setViewVisible(accostButton, false)
