@@ -80,13 +80,14 @@ class HomeListTest : AppTest() {
         assertNotSame(shown, adapter(1).items[0])
         assertEquals(listOf("10007", "10006", "10001"), uids(1))
 
+        val loaded = ConfigManager.getConfig()
         ConfigManager.update(AppConfig(alternateMode = true)) // loaded by an earlier start
         ConfigManager::class.java.getDeclaredField("config").apply { isAccessible = true }.set(null, null) // a fresh process
         try {
             main = launch()
             assertEquals(listOf(main.getString(R.string.home_tab_recommand2), main.getString(R.string.home_tab_new)), titles())
         } finally {
-            ConfigManager.update(AppConfig())
+            ConfigManager.update(loaded)
         }
     }
 
