@@ -88,7 +88,7 @@ class UserSpaceActivity : SystemBarTintActivity() {
 
     private lateinit var binding: UserSpaceActivityBinding
     private var voicePlayer: VoicePlayHelper? = null
-    private var voiceRecorder: VoicePlayHelper? = null
+    private var clickVoicePlayer: VoicePlayHelper? = null
 
     private val viewModel by lazy {
         ViewModelProvider(this)[UserSpaceViewModel::class.java]
@@ -97,7 +97,7 @@ class UserSpaceActivity : SystemBarTintActivity() {
     private var locationTips: LocationTipsPopup? = null
     /**
      * Read once when the activity is constructed and passed to the adapter. After that,
-     * setBannerVisible keeps the two in step.
+     * setVolumeMuted keeps the two in step.
      */
     private var volumeEnabled =
         PreferenceHelper.getInstance(BaseApplication.getContext()).getBoolean("volumeEnable", false)
@@ -141,8 +141,8 @@ class UserSpaceActivity : SystemBarTintActivity() {
         voicePlayer?.onDestroy()
         voicePlayer = null
 
-        voiceRecorder?.onDestroy()
-        voiceRecorder = null
+        clickVoicePlayer?.onDestroy()
+        clickVoicePlayer = null
 
         locationTips = null
 
@@ -164,9 +164,9 @@ class UserSpaceActivity : SystemBarTintActivity() {
         voicePlayer = null
 
         // 停止点击播放的语音
-        voiceRecorder?.autoCompletion()
-        voiceRecorder?.onDestroy()
-        voiceRecorder = null
+        clickVoicePlayer?.autoCompletion()
+        clickVoicePlayer?.onDestroy()
+        clickVoicePlayer = null
 
         if (isFinishing) {
             releaseAdapter()
@@ -187,7 +187,7 @@ class UserSpaceActivity : SystemBarTintActivity() {
 
         binding.followButton.setOnClickListener { view -> onFollowClicked(view) }
 
-        binding.chatText.setOnClickListener { view -> onShareClicked(view) }
+        binding.chatText.setOnClickListener { view -> onChatClicked(view) }
 
         binding.accostText.setOnClickListener { view -> onGreetClicked(view) }
 
@@ -217,7 +217,7 @@ class UserSpaceActivity : SystemBarTintActivity() {
     }
 
     private fun onVoiceSignClicked(view: View) {
-        toggleVoiceRecorder()
+        toggleVoiceSign()
     }
 
     private fun onWealthClicked(view: View) {
@@ -242,10 +242,10 @@ class UserSpaceActivity : SystemBarTintActivity() {
             binding.getUserSpace()?.avatarSrc,
             binding.getUserSpace()?.honeyNum.toString()
         ) {
-            shareProfile()
+            startChat()
             // 延迟后通知显示礼物面板
             lifecycleScope.launch {
-                // GiftShowEvent is posted 500 ms after shareProfile() has started the chat.
+                // GiftShowEvent is posted 500 ms after startChat() has started the chat.
                 delay(500L)
                 BaseApplication.postEvent(GiftShowEvent())
             }
@@ -275,8 +275,8 @@ class UserSpaceActivity : SystemBarTintActivity() {
         toggleFollow()
     }
 
-    private fun onShareClicked(view: View) {
-        shareProfile()
+    private fun onChatClicked(view: View) {
+        startChat()
     }
 
     private fun onGreetClicked(view: View) {
@@ -367,9 +367,8 @@ class UserSpaceActivity : SystemBarTintActivity() {
     }
 
     private fun toggleVolume(view: View?) {
-        // setBannerVisible stores the negation of its argument, so passing the current value flips
-        // it. true becomes false and false becomes true.
-        setBannerVisible(volumeEnabled)
+        // Mutes while the volume is on and unmutes while it is off.
+        setVolumeMuted(volumeEnabled)
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -448,12 +447,12 @@ class UserSpaceActivity : SystemBarTintActivity() {
 
         // Tags beyond the number of views are dropped. Views beyond the number of tags keep their
         // old text.
-        for ((index, layout) in tagViews.withIndex()) {
+        for ((index, tagView) in tagViews.withIndex()) {
             if (index >= tags.size) {
                 break
             }
 
-            layout.text = tags[index]
+            tagView.text = tags[index]
         }
     }
 
@@ -650,33 +649,32 @@ class UserSpaceActivity : SystemBarTintActivity() {
         } else {
             // The same 8 dp serves as top margin, right margin and horizontal padding for every
             // chip. Each chip is 25 dp tall.
-            val rightMargin = ScreenUtil.dp2px(8f)
+            val spacing = ScreenUtil.dp2px(8f)
             val defHeight = ScreenUtil.dp2px(25f)
             val defParams = ViewGroup.MarginLayoutParams(
                 /* width = */ ViewGroup.LayoutParams.WRAP_CONTENT,
                 /* height = */ defHeight
             )
-            defParams.topMargin = rightMargin
-            defParams.rightMargin = rightMargin
+            defParams.topMargin = spacing
+            defParams.rightMargin = spacing
 
             binding.lyInfoContainer.removeAllViews()
             for (item in baseInfoList) {
-                val spCntView = TextView(this)
-                spCntView.text = item
-                spCntView.layoutParams = defParams
-                spCntView.background =
+                val infoView = TextView(this)
+                infoView.text = item
+                infoView.layoutParams = defParams
+                infoView.background =
                     StringResources.getDrawable(R.drawable.space_bg_item_info)
-                spCntView.setPadding(
-                    rightMargin,
+                infoView.setPadding(
+                    spacing,
                     0,
-                    rightMargin,
+                    spacing,
                     0
                 )
-                spCntView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
-                // As an ARGB int this is 0xFF333333, an opaque dark grey.
-                spCntView.setTextColor(-0xcccccd)
-                spCntView.gravity = Gravity.CENTER
-                binding.lyInfoContainer.addView(spCntView)
+                infoView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
+                infoView.setTextColor(0xFF333333.toInt())
+                infoView.gravity = Gravity.CENTER
+                binding.lyInfoContainer.addView(infoView)
             }
         }
     }
@@ -691,10 +689,9 @@ class UserSpaceActivity : SystemBarTintActivity() {
         }
     }
 
-    private fun setBannerVisible(visible: Boolean) {
-        // The stored flag is the inverse of the argument. It is persisted under "volumeEnable",
-        // the key read when the activity is created.
-        volumeEnabled = !visible
+    private fun setVolumeMuted(muted: Boolean) {
+        // Persisted under "volumeEnable", the key read when the activity is created.
+        volumeEnabled = !muted
         updateVolumeIcon()
 
         photoWallAdapter?.setVolumeEnable(volumeEnabled)
@@ -734,14 +731,14 @@ class UserSpaceActivity : SystemBarTintActivity() {
     }
 
     // 点击播放语音签名
-    private fun toggleVoiceRecorder() {
+    private fun toggleVoiceSign() {
         // A fresh player is created after onPause has destroyed the previous one.
-        if (voiceRecorder == null) {
+        if (clickVoicePlayer == null) {
             val player = VoicePlayHelper(this) { getSpaceUser()?.voiceSignature }
-            voiceRecorder = player
+            clickVoicePlayer = player
             player.attach(binding.tagVoiceSign)
         }
-        voiceRecorder?.play()
+        clickVoicePlayer?.play()
     }
 
     // 封装常用变量
@@ -766,7 +763,6 @@ class UserSpaceActivity : SystemBarTintActivity() {
     // 发起视频
     private fun startVideoCall() {
         if (getSpaceUser() != null) {
-            val viewModel = getSpaceViewModel()
             if (viewModel.isSelf()) {
                 return
             } else {
@@ -801,21 +797,21 @@ class UserSpaceActivity : SystemBarTintActivity() {
         }
     }
 
-    private fun setBlacklisted(blacked: Boolean) {
-        setBlocked(blacked)
+    private fun setBlacklisted(blocked: Boolean) {
+        setBlocked(blocked)
     }
 
     // 拉黑/解除拉黑
-    private fun setBlocked(blacked: Boolean) {
+    private fun setBlocked(blocked: Boolean) {
         UserHelper.setBlock(
             this,
             viewModel.getUid(),
-            blacked
+            blocked
         ) { isSuccess, _, _ ->
             if (isSuccess) {
                 // 更新 UserSpace 中的 relationship 关系
                 getSpaceUser()?.relationship?.setBlocked(
-                    if (blacked) 1 else 0
+                    if (blocked) 1 else 0
                 )
             }
         }
@@ -824,7 +820,6 @@ class UserSpaceActivity : SystemBarTintActivity() {
     // 发起语音
     private fun startAudioCall() {
         if (getSpaceUser() != null) {
-            val viewModel = getSpaceViewModel()
             if (viewModel.isSelf()) {
                 return
             } else {
@@ -838,7 +833,7 @@ class UserSpaceActivity : SystemBarTintActivity() {
         }
     }
 
-    private fun shareProfile() {
+    private fun startChat() {
         if (getSpaceUser() == null) {
             return
         }
@@ -865,21 +860,21 @@ class UserSpaceActivity : SystemBarTintActivity() {
         }
 
         // The new state is read from the binding, not from the model.
-        val followActionBoolean = !binding.getIsFollow()
+        val follow = !binding.getIsFollow()
 
         UserHelper.setFollow(
             this,
             getSpaceUser()!!.uid,
-            followActionBoolean
+            follow
         ) { isSuccess, _, _ ->
             if (isSuccess) {
                 // The button only changes after the request succeeds, so a failed call leaves it
                 // as it was.
-                binding.setIsFollow(followActionBoolean)
+                binding.setIsFollow(follow)
 
                 // 更新 UserSpace 中的 relationship 关系
                 getSpaceUser()?.relationship?.setFollowed(
-                    if (followActionBoolean) 1 else 0
+                    if (follow) 1 else 0
                 )
             }
         }
