@@ -123,18 +123,18 @@ class HomeFragment : BaseFragment() {
                 ViewVisibility.show(clMan)
                 ViewVisibility.hide(clFemale)
                 ivMan.setOnClickListener { v: View? -> onMatchClicked(v) }
-                ivRefreshMan.setOnClickListener { v: View? -> onRefreshTwoClicked(v) }
-                ivInviteMan.setOnClickListener { v: View? -> onInviteClicked(v) }
+                ivRefreshMan.setOnClickListener { v: View? -> onRefreshManClicked(v) }
+                ivInviteMan.setOnClickListener { v: View? -> onInviteManClicked(v) }
             } else {
                 ViewVisibility.hide(clMan)
                 ViewVisibility.show(clFemale)
-                ivRefreshWoman.setOnClickListener { v: View? -> onRefreshClicked(v) }
-                ivInviteWoman.setOnClickListener { v: View? -> onInviteTwoClicked(v) }
+                ivRefreshWoman.setOnClickListener { v: View? -> onRefreshWomanClicked(v) }
+                ivInviteWoman.setOnClickListener { v: View? -> onInviteWomanClicked(v) }
             }
         }
     }
 
-    private fun onRefreshClicked(v: View?) {
+    private fun onRefreshWomanClicked(v: View?) {
         requestWebUrl()
     }
 
@@ -149,7 +149,7 @@ class HomeFragment : BaseFragment() {
     }
 
     //邀请有礼
-    private fun onInviteClicked(v: View?) {
+    private fun onInviteManClicked(v: View?) {
         MatchRequests.getInstance().fetchInviteUrl { success: Boolean, space: MySpace?, resultCode: ResultCode? ->
             if (success) {
                 // A failed invite-URL request is silent, unlike refresh, which shows the error
@@ -160,7 +160,7 @@ class HomeFragment : BaseFragment() {
     }
 
     //女生 邀请有礼
-    private fun onInviteTwoClicked(v: View?) {
+    private fun onInviteWomanClicked(v: View?) {
         MatchRequests.getInstance().fetchInviteUrl { success: Boolean, space: MySpace?, resultCode: ResultCode? ->
             if (success) {
                 WebviewActivity.start(activity, space?.inviteUrl, false)
@@ -168,7 +168,7 @@ class HomeFragment : BaseFragment() {
         }
     }
 
-    private fun onRefreshTwoClicked(v: View?) {
+    private fun onRefreshManClicked(v: View?) {
         requestWebUrl()
     }
 
@@ -400,7 +400,7 @@ class HomeFragment : BaseFragment() {
 
         override fun getItemCount(): Int {
             // The page count follows the title list: 2 pages for male users, 3 otherwise.
-            return tabTitles!!.size
+            return tabTitles.size
         }
 
 

@@ -62,9 +62,8 @@ class HomeAdapter(val context: Context?, val items: ArrayList<HomeItemBean> = Ar
         // Returns null while context is null, so each caller must handle a missing player; the
         // listener is attached only once, at creation.
         if (player == null) {
-            val ctx = context
-            if (ctx != null) {
-                player = VideoPlayer(ctx, mediaListener)
+            if (context != null) {
+                player = VideoPlayer(context, mediaListener)
             }
         }
         return player
@@ -240,7 +239,7 @@ class HomeAdapter(val context: Context?, val items: ArrayList<HomeItemBean> = Ar
 
         init {
             // The video view is given a handler that does nothing on attach or detach.
-            videoView.setDetachHandler(EmptyVideoListener())
+            videoView.setDetachHandler(EmptyDetachHandler())
             videoView.setPlayerListener(playerListener)
             chatButton.setOnClickListener { v: View? -> onChatClick(v) }
             itemView.setOnClickListener { v: View? -> onItemClick(v) }
@@ -251,7 +250,7 @@ class HomeAdapter(val context: Context?, val items: ArrayList<HomeItemBean> = Ar
         /**
          * 空实现：不处理播放器的 attach/detach。
          */
-        private inner class EmptyVideoListener : DetachHandler {
+        private inner class EmptyDetachHandler : DetachHandler {
             override fun onPlayerDetached(player: SimpleVideoPlay) = Unit
             override fun onPlayerAttached(player: SimpleVideoPlay) = Unit
         }

@@ -14,11 +14,6 @@ class HomeUserPhotoAdapter(list: List<String>) : BaseQuickAdapter<String, BaseVi
 
     override fun convert(holder: BaseViewHolder?, item: String?) {
         // A null holder or a missing avatar_img view leaves this cell without an image load.
-        holder?.run {
-            val imgView = holder.getView<ImageView>(R.id.avatar_img)
-            imgView?.let {
-                imgView.load(item)
-            }
-        }
+        holder?.getView<ImageView>(R.id.avatar_img)?.load(item)
     }
 }
