@@ -216,8 +216,7 @@ class MineFragment : BaseFragment() {
      *  - `marqueeIndex >= size || < 0` 容错，防止 IndexOutOfBounds。
      */
     private fun showNextMarquee() {
-        val rewards = inviteReward
-        val marquee = rewards?.marquee ?: return
+        val marquee = inviteReward?.marquee ?: return
         if (marquee.isEmpty()) return
         if (marqueeIndex >= marquee.size || marqueeIndex < 0) {
             marqueeIndex = 0
@@ -277,8 +276,7 @@ class MineFragment : BaseFragment() {
                 // The flag is changed in place on the adapter's own items, and then the whole grid
                 // is redrawn. Clearing mySpace.reportTips above keeps a list built from this
                 // mySpace from showing the tip again.
-                val datas = abilityAdapter?.data
-                val iterator = datas?.iterator()
+                val iterator = abilityAdapter?.data?.iterator()
                 while (iterator != null && iterator.hasNext()) {
                     val entry = iterator.next()
                     if (entry.type == MineAbilityType.REPORT) entry.isShowTips = false
@@ -472,7 +470,6 @@ class MineFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.mine_fragment, container, false)
-        binding.root.post {}
         binding.setShowAd(false)
         binding.setShowVip(UserSession.getInstance().isVip)
         // This is paired with unregister in onDestroyView. The @Subscribe handlers below are
@@ -521,8 +518,7 @@ class MineFragment : BaseFragment() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: InviteBindRemovedEvent) {  // 移除邀请人绑定入口
-        val datas = abilityAdapter?.data
-        val iterator = datas?.iterator()
+        val iterator = abilityAdapter?.data?.iterator()
         // iterator.remove() deletes entries during the walk without a
         // ConcurrentModificationException, and it removes every INVITE_BIND entry, not just the
         // first.
