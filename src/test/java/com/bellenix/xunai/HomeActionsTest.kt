@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast
 import prefs.PreferenceHelper
 import startup.AppStarter
 
-/** Issue 5: the home page's match, web-page and invite buttons, the match tip and the work done on opening. */
+/** The home page's match, web-page and invite buttons, the match tip and the work done on opening. */
 class HomeActionsTest : AppTest() {
     private lateinit var main: MainActivity
     private val app get() = RuntimeEnvironment.getApplication()

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import prefs.PreferenceHelper
 
-/** Issue 4: the home page's tabs, lists and rows, from the launcher with the server stand-in's data. */
+/** The home page's tabs, lists and rows, from the launcher with the server stand-in's data. */
 class HomeListTest : AppTest() {
     private lateinit var main: MainActivity
 
