@@ -318,31 +318,21 @@ public class UserSpaceActivityBindingImpl extends UserSpaceActivityBinding {
             // reloads hideFollow and hasVoice. For an official user it reloads hasReviewVoice and
             // hasVoice.
             if ((dirtyFlags & 0x4cL) != 0) {
-                long flags;
-                long extraFlag;
                 if (isOfficial) {
-                    flags = dirtyFlags | 0x100L | 0x100000L | 0x400000000000L;
-                    extraFlag = 281474976710656L;
+                    dirtyFlags |= 0x100L | 0x100000L | 0x400000000000L | 0x1000000000000L;
                 } else {
-                    flags = dirtyFlags | 0x80L | 0x80000L | 0x200000000000L;
-                    extraFlag = 140737488355328L;
+                    dirtyFlags |= 0x80L | 0x80000L | 0x200000000000L | 0x800000000000L;
                 }
-                dirtyFlags = flags | extraFlag;
             }
             if ((dirtyFlags & 0x64L) != 0) {
-                dirtyFlags |= isOfficial ? 67108864L : 33554432L;
+                dirtyFlags |= isOfficial ? 0x4000000L : 0x2000000L;
             }
             if ((dirtyFlags & 0x44L) != 0) {
-                long flags;
-                long extraFlag;
                 if (isOfficial) {
-                    flags = dirtyFlags | 0x100000000L;
-                    extraFlag = 68719476736L;
+                    dirtyFlags |= 0x100000000L | 0x1000000000L;
                 } else {
-                    flags = dirtyFlags | 0x80000000L;
-                    extraFlag = 34359738368L;
+                    dirtyFlags |= 0x80000000L | 0x800000000L;
                 }
-                dirtyFlags = flags | extraFlag;
             }
             // The expanded step needs notOfficial. Outside this mask it stays false, which is
             // harmless because that step runs under the same 0x45 mask.
@@ -350,7 +340,7 @@ public class UserSpaceActivityBindingImpl extends UserSpaceActivityBinding {
             if (officialExpandedFlags != 0) {
                 notOfficial = !isOfficial;
                 if (officialExpandedFlags != 0) {
-                    dirtyFlags |= notOfficial ? 65536L : 32768L;
+                    dirtyFlags |= notOfficial ? 0x10000L : 0x8000L;
                 }
             } else {
                 notOfficial = false;
@@ -421,7 +411,7 @@ public class UserSpaceActivityBindingImpl extends UserSpaceActivityBinding {
                 }
             }
             if ((dirtyFlags & 0x48L) != 0) {
-                dirtyFlags |= wxiconDisplay ? 4096L : 2048L;
+                dirtyFlags |= wxiconDisplay ? 0x1000L : 0x800L;
             }
             bottomVisibility = hideFollow ? View.GONE : View.VISIBLE;
             // A null uid yields "ID:null" here, but uidText is then GONE.
@@ -429,7 +419,7 @@ public class UserSpaceActivityBindingImpl extends UserSpaceActivityBinding {
             boolean uidMissing = uid == null;
             wxIconVisibility = wxiconDisplay ? View.VISIBLE : View.GONE;
             if ((dirtyFlags & 0x48L) != 0) {
-                dirtyFlags |= uidMissing ? 274877906944L : 137438953472L;
+                dirtyFlags |= uidMissing ? 0x4000000000L : 0x2000000000L;
             }
             // A null relationship counts as 0. Only a value of 1 counts as accosted, which shows
             // chatText in place of accostText.
@@ -437,16 +427,11 @@ public class UserSpaceActivityBindingImpl extends UserSpaceActivityBinding {
             uidVisibility = uidMissing ? View.GONE : View.VISIBLE;
             boolean isAccosted = accosted == 1;
             if ((dirtyFlags & 0x48L) != 0) {
-                long flags;
-                long extraFlag;
                 if (isAccosted) {
-                    flags = dirtyFlags | 0x4000L;
-                    extraFlag = 4398046511104L;
+                    dirtyFlags |= 0x4000L | 0x40000000000L;
                 } else {
-                    flags = dirtyFlags | 0x2000L;
-                    extraFlag = 2199023255552L;
+                    dirtyFlags |= 0x2000L | 0x20000000000L;
                 }
-                dirtyFlags = flags | extraFlag;
             }
             notAccostedVisibility = isAccosted ? View.GONE : View.VISIBLE;
             accostedVisibility = isAccosted ? View.VISIBLE : View.GONE;
@@ -467,7 +452,7 @@ public class UserSpaceActivityBindingImpl extends UserSpaceActivityBinding {
         Drawable followDrawable;
         if (followFlags != 0) {
             if (followFlags != 0) {
-                dirtyFlags |= isFollow ? 1125899906842624L : 562949953421312L;
+                dirtyFlags |= isFollow ? 0x4000000000000L : 0x2000000000000L;
             }
             // Uses space_bg_follow_s when following and space_bg_follow_n otherwise. The drawable
             // is loaded again on every pass where 0x50 is dirty.
@@ -550,16 +535,16 @@ public class UserSpaceActivityBindingImpl extends UserSpaceActivityBinding {
                 showVoiceContainer = hasVoice;
             }
             if (officialSpaceFlags != 0) {
-                dirtyFlags |= hideFollow ? 16777216L : 8388608L;
+                dirtyFlags |= hideFollow ? 0x1000000L : 0x800000L;
             }
             if ((dirtyFlags & 0x4cL) != 0) {
-                dirtyFlags |= noVoice ? 1073741824L : 536870912L;
+                dirtyFlags |= noVoice ? 0x40000000L : 0x20000000L;
             }
             if ((dirtyFlags & 0x4cL) != 0) {
-                dirtyFlags |= hasReviewVoice ? 17592186044416L : 8796093022208L;
+                dirtyFlags |= hasReviewVoice ? 0x100000000000L : 0x80000000000L;
             }
             if ((dirtyFlags & 0x4cL) != 0) {
-                dirtyFlags |= showVoiceContainer ? 17179869184L : 8589934592L;
+                dirtyFlags |= showVoiceContainer ? 0x400000000L : 0x200000000L;
             }
             voiceContainerVisibility = showVoiceContainer ? View.VISIBLE : View.GONE;
             reviewVoiceVisibility = hasReviewVoice ? View.VISIBLE : View.GONE;
@@ -580,7 +565,7 @@ public class UserSpaceActivityBindingImpl extends UserSpaceActivityBinding {
                 expanded = false;
             }
             if (expandedFlags != 0) {
-                dirtyFlags |= expanded ? 1099511627776L : 549755813888L;
+                dirtyFlags |= expanded ? 0x10000000000L : 0x8000000000L;
             }
             if (!expanded) {
                 expandedVisibility = View.GONE;
@@ -599,7 +584,7 @@ public class UserSpaceActivityBindingImpl extends UserSpaceActivityBinding {
                 showBottomNotice = false;
             }
             if (noticeFlags != 0) {
-                dirtyFlags |= showBottomNotice ? 1024L : 512L;
+                dirtyFlags |= showBottomNotice ? 0x400L : 0x200L;
             }
             if (!showBottomNotice) {
                 noticeVisibility = View.GONE;
@@ -626,7 +611,7 @@ public class UserSpaceActivityBindingImpl extends UserSpaceActivityBinding {
                 showVoiceSign = false;
             }
             if (voiceSignFlags != 0) {
-                dirtyFlags |= showVoiceSign ? 4194304L : 2097152L;
+                dirtyFlags |= showVoiceSign ? 0x400000L : 0x200000L;
             }
             voiceSignVisibility = showVoiceSign ? View.VISIBLE : View.GONE;
         } else {
